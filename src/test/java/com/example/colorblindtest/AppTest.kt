@@ -1,0 +1,123 @@
+package com.example.colorblindtest
+
+import android.media.MediaPlayer
+import android.os.Looper
+import android.view.View
+import android.widget.ImageView
+import androidx.navigation.Navigation
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+
+/** Each job tapped through from the launcher activity, as a user would. */
+@RunWith(RobolectricTestRunner::class)
+class AppTest {
+    private lateinit var activity: MainActivity
+    private val cards = intArrayOf(
+        R.id.elastic_card0, R.id.elastic_card1, R.id.elastic_card2, R.id.elastic_card3,
+        R.id.elastic_card4, R.id.elastic_card5, R.id.elastic_card6, R.id.elastic_card7,
+        R.id.elastic_card8, R.id.elastic_card9)
+
+    @Before
+    fun start() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(200, 0) }
+        activity = Robolectric.setupActivity(MainActivity::class.java)
+    }
+
+    private fun tap(id: Int, times: Int = 1) = repeat(times) {
+        activity.findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun destination() =
+        Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination!!.id
+
+    private fun shownFragment() = activity.supportFragmentManager
+        .findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.single()
+
+    private fun plate(name: String) {
+        val expected = activity.resources.getIdentifier(name, "drawable", activity.packageName)
+        val shown = activity.findViewById<ImageView>(R.id.imageViewMain).drawable
+        assertEquals(name, expected, shadowOf(shown).createdFromResId)
+    }
+
+    private fun beeped(bip: MediaPlayer) = shadowOf(bip).state == ShadowMediaPlayer.State.STARTED
+
+    /** Answers every plate right, checking that each one is shown in turn. */
+    private fun answer(answers: String, plateName: String) {
+        answers.forEachIndexed { index, digit ->
+            plate(plateName + (index + 1))
+            tap(cards[digit - '0'])
+        }
+    }
+
+    @Test
+    fun opensOnPreviewWithActionBar() {
+        assertTrue(activity.supportActionBar!!.isShowing)
+        assertEquals(R.id.previewFragment, destination())
+    }
+
+    @Test
+    fun shortTestAnsweredRightEndsOnEndPage() {
+        tap(R.id.button_short)
+        assertEquals(R.id.testFragment, destination())
+        answer("91831578392644", "download")
+        assertEquals(R.id.endPageFragment, destination())
+    }
+
+    @Test
+    fun shortTestWrongCardBeepsAndUnsureSkipsThenLeaves() {
+        tap(R.id.button_short)
+        val test = shownFragment() as TestFragment
+        tap(R.id.elastic_unsure)
+        plate("download2")
+        assertTrue(!beeped(test.bip))
+        tap(R.id.elastic_card0)
+        assertTrue(beeped(test.bip))
+        plate("download2")
+        tap(R.id.elastic_unsure, 12)
+        plate("download14")
+        tap(R.id.elastic_unsure)
+        assertEquals(R.id.endPageFragment, destination())
+    }
+
+    @Test
+    fun longTestAnsweredRightEndsOnEndPage() {
+        tap(R.id.button_long)
+        assertEquals(R.id.testFragmentLong, destination())
+        answer("48838944117228221589349376", "d")
+        plate("d27")
+        tap(R.id.elastic_card6)
+        assertEquals(R.id.endPageFragment, destination())
+    }
+
+    @Test
+    fun longTestWrongCardBeepsAndUnsureSkipsThenLeaves() {
+        tap(R.id.button_long)
+        val test = shownFragment() as TestFragmentLong
+        tap(R.id.elastic_unsure)
+        plate("d2")
+        assertTrue(!beeped(test.bip))
+        tap(R.id.elastic_card0)
+        assertTrue(beeped(test.bip))
+        plate("d2")
+        tap(R.id.elastic_unsure, 25)
+        plate("d27")
+        tap(R.id.elastic_unsure)
+        assertEquals(R.id.endPageFragment, destination())
+    }
+
+    @Test
+    fun endPageButtonReturnsToPreview() {
+        tap(R.id.button_short)
+        tap(R.id.elastic_unsure, 14)
+        tap(R.id.button_back)
+        assertEquals(R.id.previewFragment, destination())
+    }
+}
