@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.navigation.Navigation
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -27,7 +28,7 @@ class AppTest {
     @Before
     fun start() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(200, 0) }
-        activity = Robolectric.setupActivity(MainActivity::class.java)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
     private fun tap(id: Int, times: Int = 1) = repeat(times) {
@@ -57,6 +58,23 @@ class AppTest {
         }
     }
 
+    /**
+     * Unsure skips the first plate without a beep, a wrong card beeps and keeps the plate, and
+     * Unsure on the last plate leaves for the end page.
+     */
+    private fun wrongCardAndUnsure(plateName: String, plates: Int, bip: MediaPlayer) {
+        tap(R.id.elastic_unsure)
+        plate(plateName + 2)
+        assertFalse(beeped(bip))
+        tap(R.id.elastic_card0)
+        assertTrue(beeped(bip))
+        plate(plateName + 2)
+        tap(R.id.elastic_unsure, plates - 2)
+        plate(plateName + plates)
+        tap(R.id.elastic_unsure)
+        assertEquals(R.id.endPageFragment, destination())
+    }
+
     @Test
     fun opensOnPreviewWithActionBar() {
         assertTrue(activity.supportActionBar!!.isShowing)
@@ -74,17 +92,7 @@ class AppTest {
     @Test
     fun shortTestWrongCardBeepsAndUnsureSkipsThenLeaves() {
         tap(R.id.button_short)
-        val test = shownFragment() as TestFragment
-        tap(R.id.elastic_unsure)
-        plate("download2")
-        assertTrue(!beeped(test.bip))
-        tap(R.id.elastic_card0)
-        assertTrue(beeped(test.bip))
-        plate("download2")
-        tap(R.id.elastic_unsure, 12)
-        plate("download14")
-        tap(R.id.elastic_unsure)
-        assertEquals(R.id.endPageFragment, destination())
+        wrongCardAndUnsure("download", 14, (shownFragment() as TestFragment).bip)
     }
 
     @Test
@@ -100,17 +108,7 @@ class AppTest {
     @Test
     fun longTestWrongCardBeepsAndUnsureSkipsThenLeaves() {
         tap(R.id.button_long)
-        val test = shownFragment() as TestFragmentLong
-        tap(R.id.elastic_unsure)
-        plate("d2")
-        assertTrue(!beeped(test.bip))
-        tap(R.id.elastic_card0)
-        assertTrue(beeped(test.bip))
-        plate("d2")
-        tap(R.id.elastic_unsure, 25)
-        plate("d27")
-        tap(R.id.elastic_unsure)
-        assertEquals(R.id.endPageFragment, destination())
+        wrongCardAndUnsure("d", 27, (shownFragment() as TestFragmentLong).bip)
     }
 
     @Test
