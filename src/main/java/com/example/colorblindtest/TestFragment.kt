@@ -67,7 +67,7 @@ class TestFragment : Fragment(), View.OnClickListener {
    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
        super.onViewCreated(view, savedInstanceState)
 
-       // Created per view, so each view creation builds a new player for the wrong-answer beep.
+       // Created per view and released in onDestroyView, so each view has one player for the beep.
        bip = MediaPlayer.create(activity, R.raw.bip)
 
        view.findViewById<ElasticView>(R.id.elastic_card0).setOnClickListener(this)
@@ -86,6 +86,11 @@ class TestFragment : Fragment(), View.OnClickListener {
        imageMain = view.findViewById(R.id.imageViewMain)
        // Must run after the view is attached to a navigation host, or findNavController throws.
        myNavController = Navigation.findNavController(view)
+   }
+
+   override fun onDestroyView() {
+       super.onDestroyView()
+       bip.release()
    }
 
    /**

@@ -26,7 +26,8 @@ class TestFragmentLong : Fragment(),View.OnClickListener {
 
     lateinit var imageMain : ImageView
     /**
-     * Created in onViewCreated, so no click can reach onClick before it exists.
+     * Created in onViewCreated, so no click can reach onClick before it exists, and released in
+     * onDestroyView.
      */
     lateinit var bip : MediaPlayer
 
@@ -93,6 +94,11 @@ class TestFragmentLong : Fragment(),View.OnClickListener {
 
         //navigation between fragments
         myNavController = Navigation.findNavController(view)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        bip.release()
     }
 
     /**

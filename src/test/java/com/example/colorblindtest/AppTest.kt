@@ -85,8 +85,10 @@ class AppTest {
     fun shortTestAnsweredRightEndsOnEndPage() {
         tap(R.id.button_short)
         assertEquals(R.id.testFragment, destination())
+        val bip = (shownFragment() as TestFragment).bip
         answer("91831578392644", "download")
         assertEquals(R.id.endPageFragment, destination())
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(bip).state)
     }
 
     @Test
@@ -99,10 +101,12 @@ class AppTest {
     fun longTestAnsweredRightEndsOnEndPage() {
         tap(R.id.button_long)
         assertEquals(R.id.testFragmentLong, destination())
+        val bip = (shownFragment() as TestFragmentLong).bip
         answer("48838944117228221589349376", "d")
         plate("d27")
         tap(R.id.elastic_card6)
         assertEquals(R.id.endPageFragment, destination())
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(bip).state)
     }
 
     @Test
