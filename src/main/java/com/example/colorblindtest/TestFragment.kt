@@ -53,8 +53,7 @@ class TestFragment : Fragment(), View.OnClickListener {
        arguments?.let {
        }
        // The cast throws if the host activity is not an AppCompatActivity.
-       val activity = requireActivity() as AppCompatActivity
-       activity.supportActionBar?.show()
+       (requireActivity() as AppCompatActivity).supportActionBar?.show()
    }
 
    override fun onCreateView(

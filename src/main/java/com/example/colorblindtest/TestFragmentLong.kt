@@ -55,8 +55,7 @@ class TestFragmentLong : Fragment(),View.OnClickListener {
 
         // requireActivity throws if the fragment is not attached. The cast assumes the host is an
         // AppCompatActivity.
-        val activity = requireActivity()
-        (activity as AppCompatActivity).supportActionBar?.show()
+        (requireActivity() as AppCompatActivity).supportActionBar?.show()
     }
 
     override fun onCreateView(
@@ -90,7 +89,7 @@ class TestFragmentLong : Fragment(),View.OnClickListener {
         view.findViewById<ElasticView>(R.id.elastic_unsure).setOnClickListener(this)
 
         //top image
-        imageMain = view.findViewById(R.id.imageViewMain) as ImageView
+        imageMain = view.findViewById(R.id.imageViewMain)
 
         //navigation between fragments
         myNavController = Navigation.findNavController(view)
