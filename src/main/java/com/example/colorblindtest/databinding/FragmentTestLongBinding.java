@@ -184,159 +184,159 @@ public final class FragmentTestLongBinding implements ViewBinding {
     missingId: {
       id = R.id.elastic_card0;
       // findViewById searches rootView and its descendants, so a view with this id anywhere in the
-      // tree satisfies the lookup. The cast throws ClassCastException if the view found is not an
-      // ElasticView.
-      ElasticView elasticCard0 = (ElasticView) rootView.findViewById(id);
+      // tree satisfies the lookup. Assigning it throws ClassCastException if the view found is not
+      // an ElasticView.
+      ElasticView elasticCard0 = rootView.findViewById(id);
       if (elasticCard0 == null) {
         break missingId;
       }
 
       id = R.id.elastic_card1;
-      ElasticView elasticCard1 = (ElasticView) rootView.findViewById(id);
+      ElasticView elasticCard1 = rootView.findViewById(id);
       if (elasticCard1 == null) {
         break missingId;
       }
 
       id = R.id.elastic_card2;
-      ElasticView elasticCard2 = (ElasticView) rootView.findViewById(id);
+      ElasticView elasticCard2 = rootView.findViewById(id);
       if (elasticCard2 == null) {
         break missingId;
       }
 
       id = R.id.elastic_card3;
-      ElasticView elasticCard3 = (ElasticView) rootView.findViewById(id);
+      ElasticView elasticCard3 = rootView.findViewById(id);
       if (elasticCard3 == null) {
         break missingId;
       }
 
       id = R.id.elastic_card4;
-      ElasticView elasticCard4 = (ElasticView) rootView.findViewById(id);
+      ElasticView elasticCard4 = rootView.findViewById(id);
       if (elasticCard4 == null) {
         break missingId;
       }
 
       id = R.id.elastic_card5;
-      ElasticView elasticCard5 = (ElasticView) rootView.findViewById(id);
+      ElasticView elasticCard5 = rootView.findViewById(id);
       if (elasticCard5 == null) {
         break missingId;
       }
 
       id = R.id.elastic_card6;
-      ElasticView elasticCard6 = (ElasticView) rootView.findViewById(id);
+      ElasticView elasticCard6 = rootView.findViewById(id);
       if (elasticCard6 == null) {
         break missingId;
       }
 
       id = R.id.elastic_card7;
-      ElasticView elasticCard7 = (ElasticView) rootView.findViewById(id);
+      ElasticView elasticCard7 = rootView.findViewById(id);
       if (elasticCard7 == null) {
         break missingId;
       }
 
       id = R.id.elastic_card8;
-      ElasticView elasticCard8 = (ElasticView) rootView.findViewById(id);
+      ElasticView elasticCard8 = rootView.findViewById(id);
       if (elasticCard8 == null) {
         break missingId;
       }
 
       id = R.id.elastic_card9;
-      ElasticView elasticCard9 = (ElasticView) rootView.findViewById(id);
+      ElasticView elasticCard9 = rootView.findViewById(id);
       if (elasticCard9 == null) {
         break missingId;
       }
 
       id = R.id.elastic_top;
-      ElasticView elasticTop = (ElasticView) rootView.findViewById(id);
+      ElasticView elasticTop = rootView.findViewById(id);
       if (elasticTop == null) {
         break missingId;
       }
 
       id = R.id.elastic_unsure;
-      ElasticView elasticUnsure = (ElasticView) rootView.findViewById(id);
+      ElasticView elasticUnsure = rootView.findViewById(id);
       if (elasticUnsure == null) {
         break missingId;
       }
 
       id = R.id.imageViewMain;
-      ImageView imageViewMain = (ImageView) rootView.findViewById(id);
+      ImageView imageViewMain = rootView.findViewById(id);
       if (imageViewMain == null) {
         break missingId;
       }
 
       id = R.id.linearLayout1;
-      LinearLayout linearLayout1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linearLayout1 = rootView.findViewById(id);
       if (linearLayout1 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout2;
-      LinearLayout linearLayout2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linearLayout2 = rootView.findViewById(id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = R.id.textView0;
-      TextView textView0 = (TextView) rootView.findViewById(id);
+      TextView textView0 = rootView.findViewById(id);
       if (textView0 == null) {
         break missingId;
       }
 
       id = R.id.textView1;
-      TextView textView1 = (TextView) rootView.findViewById(id);
+      TextView textView1 = rootView.findViewById(id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) rootView.findViewById(id);
+      TextView textView2 = rootView.findViewById(id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) rootView.findViewById(id);
+      TextView textView3 = rootView.findViewById(id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) rootView.findViewById(id);
+      TextView textView4 = rootView.findViewById(id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      TextView textView5 = (TextView) rootView.findViewById(id);
+      TextView textView5 = rootView.findViewById(id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) rootView.findViewById(id);
+      TextView textView6 = rootView.findViewById(id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      TextView textView7 = (TextView) rootView.findViewById(id);
+      TextView textView7 = rootView.findViewById(id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = R.id.textView8;
-      TextView textView8 = (TextView) rootView.findViewById(id);
+      TextView textView8 = rootView.findViewById(id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      TextView textView9 = (TextView) rootView.findViewById(id);
+      TextView textView9 = rootView.findViewById(id);
       if (textView9 == null) {
         break missingId;
       }
 
       id = R.id.textViewUnsure;
-      TextView textViewUnsure = (TextView) rootView.findViewById(id);
+      TextView textViewUnsure = rootView.findViewById(id);
       if (textViewUnsure == null) {
         break missingId;
       }
