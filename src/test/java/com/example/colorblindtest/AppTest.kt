@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** Each job tapped through from the launcher activity, as a user would. */
+/** Taps through every screen from the launcher activity, as a user would. */
 @RunWith(RobolectricTestRunner::class)
 class AppTest {
     private lateinit var activity: MainActivity
